@@ -217,6 +217,34 @@ public class MyGame {
 	{
 		
 	}
+	
+	/**
+	 * Fills the tray with the given droid types, empty slots (type 0) where there are fewer than
+	 * four, and the sell button last, in a row under the lanes.
+	 */
+	public void fillTray(int... types)
+	{
+		for(int i = 0; i < droidRes.length; i++)
+		{
+			int type = Android.Type.EMPTY_DROID;
+			if(i == droidRes.length - 1) type = Android.Type.SELL_BUTTON;
+			else if(i < types.length) type = types[i];
+			droidRes[i] = new DroidRes(type);
+			droidRes[i].sprite.setXY(i * 60, 260);
+		}
+	}
+	
+	/**
+	 * Sets the level's waves and starting energy; levels call it before startGame runs.
+	 */
+	public void setLevel(int startEnergy, int... waves)
+	{
+		wave = waves;
+		waveCount = 0;
+		spawnCount = 0;
+		energy = startEnergy;
+	}
+	
 	/**
 	 * The touch handler reads entries 0 to 4 directly and energyChanged reads every entry, so all
 	 * five must be filled before input or energy changes arrive.
@@ -364,7 +392,7 @@ public class MyGame {
 	 */
 	public void startDelay()
 	{
-		
+		startGame();
 	}
 	
 		
@@ -819,7 +847,17 @@ public class MyGame {
 	{
 		started = false;
 		androidVs.gameState = 1;
-		
+		// After the last level the game returns to the main menu; otherwise the next level is
+		// stored and its menu shown.
+		if(AndroidsVs.current_level >= 5)
+		{
+			gameOver();
+		}
+		else
+		{
+			androidVs.setCurrent_level(AndroidsVs.current_level + 1);
+			androidVs.showNextLevelMenu(AndroidsVs.current_level);
+		}
 	}
 	
 	
