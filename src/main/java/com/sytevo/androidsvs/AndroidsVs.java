@@ -22,6 +22,7 @@ import com.Rokon.RokonAudio;
 import com.admob.android.ads.AdView;
 import com.sytevo.androidsvs.menus.MainMenu;
 import com.sytevo.androidsvs.menus.NextLevelMenu;
+import com.sytevo.androidsvs.menus.OptionsMenu;
 import com.iinmobi.adsdk.AdSdk;
 
 /**
@@ -291,7 +292,7 @@ public class AndroidsVs extends RokonActivity{
 	        }
 	        return null;
 	        
-	    // Both buttons of the reset dialog do nothing.
+	    // Yes sends the player back to level 1; No only closes the dialog.
 	    case 2:
 	        try {
 	            return new AlertDialog.Builder(AndroidsVs.this)
@@ -301,7 +302,7 @@ public class AndroidsVs extends RokonActivity{
 	            .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	                
 	        		public void onClick(DialogInterface dialog, int whichButton) {
-	                	
+	                	setCurrent_level(1);
 	                }
 	            })
 	            .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -353,6 +354,9 @@ public class AndroidsVs extends RokonActivity{
 
 					game.pauseButton();
 					
+				}
+				else if (gameState == MAIN_MENU) {
+					rokon.showMenu(new OptionsMenu(singleton));
 				}
 				return true;
 				

@@ -18,6 +18,7 @@ public class Textures {
 		public static Texture one,two,three;
 		public static Texture[] numbers = new Texture[3];
                 public static Texture black;
+                public static Texture backButton;
 	}
 	
 	public static class Game
@@ -75,6 +76,7 @@ public class Textures {
                 atlas_menu.insert(Menu.black = new Texture("graphics/sprites/black.png"));
 		atlas_menu.insert(Menu.sound_on = new Texture("menu/soundOn.png"));
 		atlas_menu.insert(Menu.sound_off = new Texture("menu/soundOff.png"));
+		atlas_menu.insert(Menu.backButton = new Texture("menu/back.png"));
 		
 		fontAtlas = new TextureAtlas(1024, 1024);
 		fontAtlas.insert(Game.font = new Font("fonts/256BYTES.TTF"));

@@ -16,7 +16,9 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.annotation.internal.DoNotInstrument;
 
+import com.Rokon.Rokon;
 import com.sytevo.androidsvs.menus.MainMenu;
+import com.sytevo.androidsvs.menus.OptionsMenu;
 
 public class MenusTest extends GameTest {
 
@@ -83,5 +85,31 @@ public class MenusTest extends GameTest {
 		AndroidsVs.adHandler.sendEmptyMessage(0);
 		run(0);
 		assertEquals(View.GONE, ad.getVisibility());
+	}
+
+	@Test
+	public void optionsSwitchSoundResetTheLevelAndGoBack() {
+		launch(4);
+		assertTrue(key(KeyEvent.KEYCODE_MENU));
+		assertTrue(menu() instanceof OptionsMenu);
+
+		tap(140, 130);
+		assertTrue(Audio.audio.isMuted());
+		assertSame(Textures.Menu.sound_off, menuObjectAt(140, 130).getTexture());
+		tap(140, 130);
+		assertFalse(Audio.audio.isMuted());
+
+		tap(160, 230);
+		assertEquals("Are you sure you want to go back to level 1?", dialogTitle());
+		answer(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals(4, prefs().getInt("level", 0));
+		tap(160, 230);
+		answer(DialogInterface.BUTTON_POSITIVE);
+		assertEquals(1, prefs().getInt("level", 0));
+		assertEquals(1, AndroidsVs.current_level);
+
+		tap(140, 295);
+		assertTrue(menu() instanceof MainMenu);
+		assertNull(activity.game);
 	}
 }

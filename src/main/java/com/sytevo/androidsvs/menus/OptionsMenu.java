@@ -22,6 +22,7 @@ public class OptionsMenu extends Menu {
         setBackground(new SnowBackground(Textures.Game.background));
         addMenuObject(soundSwitch = new MenuButton(1,40,100,200,100,Textures.Menu.sound_on));
         addMenuObject(resetLevel = new MenuButton(2,60,160,200,100,Textures.Menu.resumeGameButton));
+        addMenuObject(backButton = new MenuButton(3,40,270,200,50,Textures.Menu.backButton));
     }
 
    /**
@@ -44,7 +45,7 @@ public class OptionsMenu extends Menu {
         }
         else if(mobj.equals(resetLevel))
         {
-           
+           androidsVs.showDialog(AndroidsVs.DIALOG_RESET);
         }
         else if(mobj.equals(backButton))
         {
