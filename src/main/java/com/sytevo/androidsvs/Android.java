@@ -118,12 +118,13 @@ public class Android extends Sprite{
     
     public Android(int type,Texture texture){
     	this(0,0);
+    	this.type = type;
     	this.setTexture(texture);
     	this.setVisible(true);
     }
     
     /**
-     * Restarts the creation time and motion, then sets gun 1 and rOF 2000.
+     * Moves to (_x, _y), restarts the creation time and motion, then sets gun 1 and rOF 2000.
      */
     public void reset(float _x,float _y){
     	time_created = Rokon.getRokon().time;
@@ -131,6 +132,9 @@ public class Android extends Sprite{
     	speedY = 0;
     	resetDynamics();
     	reset();
+    	this.x = (int)_x;
+    	this.y = (int)_y;
+    	setXY(_x, _y);
     	gun = 1;
     	rOF = 2000;
     	

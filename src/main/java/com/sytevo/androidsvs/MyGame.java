@@ -412,7 +412,7 @@ public class MyGame {
 			if(alien[i].isValid())
 			{
 				// Inside this block gamePaused is false, so pauseButton always pauses here.
-				if(alien[i].getX() < 0)
+				if(alien[i].getX() < 0 && !gameOver)
 				{
 					gameOver = true;
 					pauseButton();
@@ -589,7 +589,7 @@ public class MyGame {
 		Audio.Game.explosion.play();
 		for(int i = 0; i < alien.length; i++)
 		{
-			if(alien[i].isValid())
+			if(alien[i].isValid() && alien[i].colli)
 			{
 
 				Debug.print("distance "+ getDistance(x, y, alien[i].getX(), alien[i].getY()));
@@ -648,10 +648,10 @@ public class MyGame {
 										android[j].setValid(false);
 										android[j].type = 0;
 										// When a droid falls, every alien in that lane stops
-										// munching.
+										// munching, except one that is dying.
 										for(int k = 0; k< alien.length; k++)
 										{
-											if(alien[k].isValid() && alien[k].lane == alien[i].lane)
+											if(alien[k].isValid() && alien[k].colli && alien[k].lane == alien[i].lane)
 											{
 												alien[k].stopMunching();
 											}
@@ -668,7 +668,8 @@ public class MyGame {
 		{
 			for(int j = 0; j < shot.length; j++)
 			{
-				if(alien[i].isValid() && shot[j].isValid())
+				// A dying alien (colli false) lets shots pass.
+				if(alien[i].isValid() && alien[i].colli && shot[j].isValid())
 				{
 					// Box overlap on x, then on y.
 					if((alien[i].getX() >= shot[j].getX() && alien[i].getX() <= shot[j].getX() + shot[j].getWidth() ||

@@ -107,7 +107,7 @@ public class PlayTest extends GameTest {
 
 	@Test
 	public void gunDroidShootsAnAlienThatScoresAfterDying() {
-		resume(1);
+		MyGame game = resume(1);
 		int lane = nextAlien().lane;
 		place(0, lane, 0);
 		int score = MyGame.score;
@@ -121,6 +121,10 @@ public class PlayTest extends GameTest {
 		assertNotNull(shot);
 		assertEquals(score, MyGame.score);
 		long killed = Rokon.time;
+		int hitpoints = shot.getHitpoints();
+		game.spawnShot(shot.getX() - 50, shot.getY() - 25, 0, 2, Textures.Game.shot);
+		run(16);
+		assertEquals(hitpoints, shot.getHitpoints());
 		for (int frame = 0; frame < 60 && MyGame.score == score; frame++) run(16);
 		assertEquals(score + 1, MyGame.score);
 		assertTrue(Rokon.time - killed >= 400);
@@ -178,6 +182,19 @@ public class PlayTest extends GameTest {
 		tap(240, 160);
 		assertTrue(menu() instanceof MainMenu);
 		assertEquals(AndroidsVs.MAIN_MENU, activity.gameState);
+	}
+
+	@Test
+	public void twoAliensPastTheLeftEdgeTogetherPauseTheGameOnce() {
+		MyGame game = resume(1);
+		for (int lane = 0; lane < 2; lane++) {
+			MyGame.alien[lane].reset(Alien.STANDARD, lane);
+			MyGame.alien[lane].setXY(-1, MyGame.alien[lane].getY());
+		}
+		run(16);
+		assertTrue(game.gameOver);
+		assertTrue(game.gamePaused);
+		assertTrue(game.black.isVisible());
 	}
 
 	@Test
