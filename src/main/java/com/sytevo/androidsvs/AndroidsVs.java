@@ -225,15 +225,14 @@ public class AndroidsVs extends RokonActivity{
 	public void askIfSure(){
 		
 		Debug.print("sure?");
-		// Id 0 is DIALOG_QUIT.
-		showDialog(0);
+		showDialog(DIALOG_QUIT);
 	}
 	
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		
 	    switch (id) {
-	    case 0:
+	    case DIALOG_QUIT:
 	        try {
 	            return new AlertDialog.Builder(AndroidsVs.this)
 	            
@@ -258,7 +257,7 @@ public class AndroidsVs extends RokonActivity{
 	        } catch (Exception e) {
 	        }
 	        return null;
-	    case 1:
+	    case DIALOG_PAUSE:
 	        try {
 	            return new AlertDialog.Builder(AndroidsVs.this)
 	            
@@ -293,7 +292,7 @@ public class AndroidsVs extends RokonActivity{
 	        return null;
 	        
 	    // Yes sends the player back to level 1; No only closes the dialog.
-	    case 2:
+	    case DIALOG_RESET:
 	        try {
 	            return new AlertDialog.Builder(AndroidsVs.this)
 	            
@@ -332,7 +331,7 @@ public class AndroidsVs extends RokonActivity{
 					rokon.pause();
 					game.paused();
 					
-					showDialog(1);
+					showDialog(DIALOG_PAUSE);
 					return true;
 				}
 
@@ -341,7 +340,7 @@ public class AndroidsVs extends RokonActivity{
 
 				if (gameState == MAIN_MENU) {
 					
-					showDialog(0);
+					showDialog(DIALOG_QUIT);
 				
 					return true;
 				}

@@ -837,17 +837,16 @@ public class MyGame {
 	{
 		started = false;
 		rokon.pause();
-		// Cleared so later touches do not call this again; gameState 0 is set before showing the
-		// menu.
+		// Cleared so later touches do not call this again; gameState is set before showing the menu.
 		gameOver = false;
-		androidVs.gameState = 0;
+		androidVs.gameState = AndroidsVs.MAIN_MENU;
 		androidVs.showMenu();
 		
 	}
 	public void nextLevel()
 	{
 		started = false;
-		androidVs.gameState = 1;
+		androidVs.gameState = AndroidsVs.PLAYING;
 		// After the last level the game returns to the main menu; otherwise the next level is
 		// stored and its menu shown.
 		if(AndroidsVs.current_level >= 5)

@@ -21,7 +21,7 @@ public class NextLevelMenu extends Menu
 	
 	/**
 	 * nextLevel is the level to start. Building this menu clears the game reference and sets
-	 * gameState to 3.
+	 * gameState to NEXTLEVELMENU.
 	 */
 	public NextLevelMenu(AndroidsVs androidsVs,int nextLevel)
 	{
@@ -29,7 +29,7 @@ public class NextLevelMenu extends Menu
 		this.nextLevel = nextLevel;
 		this.androidsVs = androidsVs;
 		androidsVs.game = null;
-		androidsVs.gameState = 3;
+		androidsVs.gameState = AndroidsVs.NEXTLEVELMENU;
 		setBackground(new SnowBackground(Textures.Menu.next_level_background));
 		addMenuObject(nextButton = new MenuButton(1,40,100,200,50,Textures.Game.nextLevel));
 		
