@@ -52,61 +52,61 @@ public class Android extends Sprite{
 		this.type = type;
 		switch(type){
 		
-			case 0://empty  
+			case Type.EMPTY_DROID:
 		
 				this.setTexture(null);
 		
 				break;
 		
-			case 1://durabot 
+			case Type.DURA_DROID:
 		
 				this.setTexture(Textures.Game.durabot);
 		
 				break;
 		
-			case 2://droid
+			case Type.GUN_DROID:
 		
 				this.setTexture(Textures.Game.android);
 		
 				break;
 		
-			case 3://red droid
+			case Type.RED_GUN_DROID:
 		
 				this.setTexture(Textures.Game.android_red);
 		
 				break;
 		
-			case 4://tankdroid
+			case Type.TANK_DROID:
 		
 				this.setTexture(Textures.Game.tankDroid);
 		
 				break;
 		
-			case 5://rocketbot
+			case Type.ROCKETBOT:
 		
 				this.setTexture(Textures.Game.rocket_bot);
 		
 				break;
 			
-			case 6://bombdroid
+			case Type.BOMB_DROID:
 		
 				this.setTexture(Textures.Game.bomb_droid);
 		
 				break;
 			
-			case 7://laserbot
+			case Type.LASERBOT:
 			
 				this.setTexture(Textures.Game.rocket_bot);
 			
 				break;
 		
-			case 8://nukebot
+			case Type.NUKEBOT:
 	
 				this.setTexture(Textures.Game.rocket_bot);
 	
 				break;
 		
-			case 9://sell button
+			case Type.SELL_BUTTON:
 		
 				this.setTexture(Textures.Game.sell_button);
 		
@@ -153,49 +153,49 @@ public class Android extends Sprite{
     	
     	switch(type){
 		
-    	case 0://empty  
+    	case Type.EMPTY_DROID:
 			
     		this.setTexture(null);
 			
 			break;
 		
-		case 1://durabot 
+		case Type.DURA_DROID:
 		
 			this.setTexture(Textures.Game.durabot);
 			this.setTileIndex(2);
 			break;
 		
-		case 2://droid
+		case Type.GUN_DROID:
 		
 			this.setTexture(Textures.Game.android);
 			this.setTileIndex(2);
 			break;
 			
-		case 3://red droid
+		case Type.RED_GUN_DROID:
 			
 			this.setTexture(Textures.Game.android_red);
 			this.setTileIndex(2);
 			break;
 		
-		case 4://tankdroid
+		case Type.TANK_DROID:
 		
 			this.setTexture(Textures.Game.tankDroid);
 			this.setTileIndex(2);
 			break;
 		
-		case 5://rocketbot
+		case Type.ROCKETBOT:
 		
 			this.setTexture(Textures.Game.rocket_bot);
 			this.setTileIndex(2);
 			break;
 			
-		case 6://bombdroid
+		case Type.BOMB_DROID:
 			
 			this.setTexture(Textures.Game.bomb_droid);
 			this.setTileIndex(2);
 			break;
 			
-		case 9://sell button
+		case Type.SELL_BUTTON:
 			
 			this.setTexture(Textures.Game.sell_button);
 			this.setTileIndex(2);

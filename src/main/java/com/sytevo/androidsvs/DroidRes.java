@@ -25,7 +25,7 @@ public class DroidRes{
 	    	
 	    	switch(type){
 	    	
-	    		case 0://empty  
+	    		case Android.Type.EMPTY_DROID:
 	    	
 	    			sprite.setTexture(null);
 	    	
@@ -33,7 +33,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    	
-	    		case 1://durabot 
+	    		case Android.Type.DURA_DROID:
 	    	
 	    			sprite.setTexture(Textures.Game.durabot);
 	    			
@@ -41,7 +41,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    	
-	    		case 2://droid
+	    		case Android.Type.GUN_DROID:
 	    	
 	    			sprite.setTexture(Textures.Game.android);
 	    			
@@ -49,7 +49,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    			
-	    		case 3://red droid
+	    		case Android.Type.RED_GUN_DROID:
 	    			
 	    			sprite.setTexture(Textures.Game.android_red);
 	    			
@@ -57,7 +57,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    	
-	    		case 4://tankdroid
+	    		case Android.Type.TANK_DROID:
 	    	
 	    			sprite.setTexture(Textures.Game.tankDroid);
 	    			
@@ -65,7 +65,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    	
-	    		case 5://rocketbot
+	    		case Android.Type.ROCKETBOT:
 	    	
 	    			sprite.setTexture(Textures.Game.rocket_bot);
 	    			
@@ -73,7 +73,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    			
-	    		case 6://bombdroid
+	    		case Android.Type.BOMB_DROID:
 	    			
 	    			sprite.setTexture(Textures.Game.bomb_droid);
 	    			
@@ -81,7 +81,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    			
-	    		case 7://laserbot
+	    		case Android.Type.LASERBOT:
 	    			
 	    			sprite.setTexture(Textures.Game.rocket_bot);
 	    			
@@ -89,7 +89,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    			
-	    		case 8://nukebot
+	    		case Android.Type.NUKEBOT:
 	    			
 	    			sprite.setTexture(Textures.Game.rocket_bot);
 	    			
@@ -97,7 +97,7 @@ public class DroidRes{
 	    			
 	    			break;
 	    			
-	    		case 9://sell button
+	    		case Android.Type.SELL_BUTTON:
 	    			
 	    			sprite.setTexture(Textures.Game.sell_button);
 	    			

@@ -330,8 +330,7 @@ public class MyGame {
 						if(x > android[i].getX() && x < android[i].getX() + android[i].getWidth() && 
 						   y - offsetY + 30 > android[i].getY() && y - offsetY + 30 < android[i].getY() + android[i].getHeight())
 						{
-							// type 0 marks an empty grid slot
-							if(android[i].getType() == 0)
+							if(android[i].getType() == Android.Type.EMPTY_DROID)
 							{
 								//add new object
 								rokon.removeSprite(android[i]);
@@ -340,25 +339,25 @@ public class MyGame {
 									
 								Debug.print("lane "+tempLane);
 									
-								// Types 1 to 6 choose the droid class.
+								// The dragged type chooses the droid class.
 								switch(currentDroid.getType())
 								{
-								case 1:
+								case Android.Type.DURA_DROID:
 									android[i] = new Duradroid(tempX,  tempY);
 									break;
-								case 2:
+								case Android.Type.GUN_DROID:
 									android[i] = new GunDroid(tempX,  tempY);
 									break;
-								case 3:
+								case Android.Type.RED_GUN_DROID:
 									android[i] = new RedGunDroid(tempX,  tempY);
 									break;
-								case 4:
+								case Android.Type.TANK_DROID:
 									android[i] = new TankDroid(tempX,  tempY);
 									break;
-								case 5:
+								case Android.Type.ROCKETBOT:
 									android[i] = new Rocketdroid(tempX,  tempY);
 									break;
-								case 6:
+								case Android.Type.BOMB_DROID:
 									android[i] = new BombDroid(tempX,  tempY);
 									break;
 								}
@@ -368,13 +367,13 @@ public class MyGame {
 								energy -= android[i].cost;
 								
 							}
-							// type 9 removes the droid in the touched slot
-							else if (currentDroid.getType() == 9 && android[i].getType() != 0)
+							// the sell button removes the droid in the touched slot
+							else if (currentDroid.getType() == Android.Type.SELL_BUTTON && android[i].getType() != Android.Type.EMPTY_DROID)
 							{
 								// The slot object stays in the array, marked empty with type 0, so
 								// it can be reused.
 								android[i].setValid(false);
-								android[i].type = 0;
+								android[i].type = Android.Type.EMPTY_DROID;
 							}
 						}
 					}
@@ -646,7 +645,7 @@ public class MyGame {
 									{
 										
 										android[j].setValid(false);
-										android[j].type = 0;
+										android[j].type = Android.Type.EMPTY_DROID;
 										// When a droid falls, every alien in that lane stops
 										// munching, except one that is dying.
 										for(int k = 0; k< alien.length; k++)

@@ -90,7 +90,7 @@ public class PlayTest extends GameTest {
 	public void aDroidIsBuiltOnlyFromAnOpenSlotOntoTheGrid() {
 		MyGame game = resume(1);
 		place(1, 2, 3);
-		assertEquals(0, game.android[slot(2, 3)].getType());
+		assertEquals(Android.Type.EMPTY_DROID, game.android[slot(2, 3)].getType());
 		assertFalse(game.currentDroid.isValid());
 
 		touch(android.view.MotionEvent.ACTION_DOWN, 30, 290);
@@ -141,7 +141,7 @@ public class PlayTest extends GameTest {
 		assertTrue(droid.hitpoints < 500);
 		run(9000);
 		assertFalse(droid.isValid());
-		assertEquals(0, droid.getType());
+		assertEquals(Android.Type.EMPTY_DROID, droid.getType());
 		assertFalse(alien.isMunching);
 	}
 
@@ -165,7 +165,7 @@ public class PlayTest extends GameTest {
 		assertTrue(game.android[slot(1, 1)].isValid());
 		place(4, 1, 1);
 		assertFalse(game.android[slot(1, 1)].isValid());
-		assertEquals(0, game.android[slot(1, 1)].getType());
+		assertEquals(Android.Type.EMPTY_DROID, game.android[slot(1, 1)].getType());
 	}
 
 	@Test

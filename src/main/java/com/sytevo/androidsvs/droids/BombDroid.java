@@ -15,7 +15,7 @@ public class BombDroid extends Android
 		setVisible(true);
                 
 		rOF = 2000;
-		type = 6;
+		type = Type.BOMB_DROID;
                 
 		cost = 100;
 		setValid(true);
@@ -36,6 +36,6 @@ public class BombDroid extends Android
             Audio.Game.electro.play();
             game.explode(this, x, y, 10000);
             setValid(false);
-            type = 0;
+            type = Type.EMPTY_DROID;
         }
 }

@@ -16,7 +16,7 @@ public class Duradroid extends Android
 		gun = 0;
 		hasMagic = true;
 		rOF = 10000;
-		type = 1;
+		type = Type.DURA_DROID;
                 
 		cost = 50;
 		setValid(true);

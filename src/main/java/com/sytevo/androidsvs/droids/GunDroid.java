@@ -15,7 +15,7 @@ public class GunDroid extends Android
 		// Fires every 1500, half as often as RedGunDroid's 750, at cost 100.
 		rOF = 1500;
                 
-		type = 2;
+		type = Type.GUN_DROID;
 		gun = 1;
 		hasMagic = true;
 		cost = 100;

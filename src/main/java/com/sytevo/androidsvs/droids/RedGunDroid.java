@@ -17,7 +17,7 @@ public RedGunDroid(float x, float y) {
 	// Fires at 750, twice as often as GunDroid's 1500, for cost 150 instead of 100.
 	rOF = 750;
         
-	type = 3;
+	type = Type.RED_GUN_DROID;
         
 	cost = 150;
 	setValid(true);

@@ -21,7 +21,7 @@ public Rocketdroid(float x, float y) {
         
 	hasMagic = true;
 	
-	type = 5;
+	type = Type.ROCKETBOT;
         
 	cost = 300;
 	setValid(true);

@@ -16,7 +16,7 @@ public TankDroid(float x, float y) {
 	gun = 0;
 	rOF = 1500;
         
-	type = 4;
+	type = Type.TANK_DROID;
                 
 	cost = 25;
 	setValid(true);
