@@ -28,9 +28,9 @@ public class Alien extends Sprite implements GameObject{
 		super(x, y,size,size);
 		setTexture(texture);
 		setVisible(true);
-		// Registered on engine layer 4 at construction, so every instance is drawn from then on
+		// Registered on the ALIENS layer at construction, so every instance is drawn from then on
 		// and only its visibility decides whether it shows.
-		Rokon.getRokon().addSprite(this,4);
+		Rokon.getRokon().addSprite(this,MyGame.Layers.ALIENS);
 	}
 	
 	public void reset(int type, int lane){

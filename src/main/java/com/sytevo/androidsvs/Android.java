@@ -5,7 +5,7 @@ import com.Rokon.Sprite;
 import com.Rokon.Texture;
 
 /**
- * Defender sprite, 60x60, drawn on engine layer 2; type codes are listed in Android.Type.
+ * Defender sprite, 60x60, drawn on the ANDROIDS layer; type codes are listed in Android.Type.
  */
 public class Android extends Sprite{
 	
@@ -32,14 +32,14 @@ public class Android extends Sprite{
 	public Android(){
 		super(0,0,60,60);
 		setVisible(false);
-		Rokon.getRokon().addSprite(this,2);					
+		Rokon.getRokon().addSprite(this,MyGame.Layers.ANDROIDS);					
 	}
 		
 	public Android(float x, float y){
 		super(x,y,60,60);
 		time_created = Rokon.getRokon().time;
 		setVisible(false);
-		Rokon.getRokon().addSprite(this,2);					
+		Rokon.getRokon().addSprite(this,MyGame.Layers.ANDROIDS);					
     }
 	
 	/**
@@ -113,7 +113,7 @@ public class Android extends Sprite{
 				break;
 		}
 		setVisible(true);
-		Rokon.getRokon().addSprite(this,2);					
+		Rokon.getRokon().addSprite(this,MyGame.Layers.ANDROIDS);					
     }
     
     public Android(int type,Texture texture){

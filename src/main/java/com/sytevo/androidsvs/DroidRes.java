@@ -20,7 +20,7 @@ public class DroidRes{
 	public DroidRes(int type){
 
 	    	this.type = type;
-	    	// Every construction adds one more hotspot and a layer-2 sprite to the engine.
+	    	// Every construction adds one more hotspot and an ANDROIDS-layer sprite to the engine.
 	    	this.sprite = new Sprite(0,0,60,60,null);
 	    	
 	    	switch(type){
@@ -111,7 +111,7 @@ public class DroidRes{
 	    	hotspot = new Hotspot(sprite);
 	    	
 	    	Rokon.getRokon().addHotspot(hotspot);
-			Rokon.getRokon().addSprite(sprite,2);
+			Rokon.getRokon().addSprite(sprite,MyGame.Layers.ANDROIDS);
 
 	}
 	

@@ -8,7 +8,7 @@ import com.Rokon.Sprite;
 public class Sun extends Sprite
 {
 	public boolean valid = false;
-	public int energy = 25;
+	public int energy = MyGame.GLOBAL_SUN_STRENGTH;
 	public Hotspot hotspot;
 	public int y_destination;
 	public int x,y;
@@ -47,8 +47,8 @@ public class Sun extends Sprite
 	public void doMagic()
 	{
 		setVisible(false);
-		// Always adds 25; the energy field is not used here.
-		MyGame.energy += 25;
+		// Always adds GLOBAL_SUN_STRENGTH; the energy field is not used here.
+		MyGame.energy += MyGame.GLOBAL_SUN_STRENGTH;
 		setNotValid();
 		Debug.print("dest = "+ y_destination);
 	}
