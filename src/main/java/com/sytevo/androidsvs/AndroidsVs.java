@@ -207,7 +207,7 @@ public class AndroidsVs extends RokonActivity{
 
 			public void run(){
 		
-				AdView view = (AdView)findViewById(R.id.ad);
+				AdView view = findViewById(R.id.ad);
 				
 				 view.setVisibility(state);
 			}

@@ -725,7 +725,7 @@ public class MyGame {
 				((Alien) sprite).setValid(false);
 				((Alien) sprite).colli = true;
 				((Alien) sprite).stopMunching();
-				((Alien) sprite).resetAnimationHandler();
+				sprite.resetAnimationHandler();
 			}
 		});
 	}
